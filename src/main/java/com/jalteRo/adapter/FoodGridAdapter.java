@@ -1,0 +1,30 @@
+package com.jalteRo.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalteRo.R;
+import com.jalteRo.entity.FushiEntity;
+
+import d.a.a.a.a.a;
+
+/**
+ * Grid cell for FushiEntity in item_home2, showing image, title and renqi.
+ */
+public class FoodGridAdapter extends a<FushiEntity, BaseViewHolder> {
+
+    public FoodGridAdapter() {
+        super(R.layout.item_home2);
+
+    }
+
+    @Override
+    protected void C(BaseViewHolder holder, FushiEntity item) {
+        Glide.with(J())
+                .load(item.getImage())
+                .into((ImageView) holder.findView(R.id.iv));
+        holder.setText(R.id.title, item.getTitle());
+        holder.setText(R.id.renqi, item.getRenqi());
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalteRo.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalteRo.R;
+import com.jalteRo.entity.FushiEntity;
+
+import d.a.a.a.a.a;
+
+/**
+ * Like FoodGridAdapter, but uses item_home and shows no renqi.
+ */
+public class FoodHorizontalAdapter extends a<FushiEntity, BaseViewHolder> {
+
+    public FoodHorizontalAdapter() {
+        super(R.layout.item_home);
+    }
+
+    @Override
+    protected void C(BaseViewHolder holder, FushiEntity item) {
+        Glide.with(J())
+                .load(item.getImage())
+                .into((ImageView) holder.findView(R.id.iv));
+        holder.setText(R.id.title, item.getTitle());
+    }
+}
