@@ -3,6 +3,8 @@ package com.jalteRo;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.qmuiteam.qmui.arch.g_2;
 import com.jalteRo.util.AppInitializer;
 
@@ -23,7 +25,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.n.a.l(this);
+        MultiDex.install(this);
     }
 
     public String getImageDirPath() {

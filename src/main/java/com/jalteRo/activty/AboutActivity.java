@@ -14,9 +14,9 @@ import com.jalteRo.base.BaseActivity;
  */
 public class AboutActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.version)
     TextView version;
 
     @Override
@@ -30,8 +30,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.u("关于我们");
-        topBar.o(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener((View view) -> onBackClick(view));
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener((View view) -> onBackClick(view));
         // Hard-coded text; it is not read from the package version.
         version.setText("V1.0");
     }

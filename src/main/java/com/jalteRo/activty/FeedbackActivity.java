@@ -15,9 +15,9 @@ import com.jalteRo.base.BaseActivity;
  */
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
 
     @Override
@@ -31,8 +31,8 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.u("建议反馈");
-        topBar.o(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
+        topBar.setTitle("建议反馈");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener((View view) -> onBackClick(view));
     }
 

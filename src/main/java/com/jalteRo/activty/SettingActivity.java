@@ -14,7 +14,7 @@ import com.jalteRo.base.BaseActivity;
  * Settings menu that links to the privacy, about and feedback screens.
  */
 public class SettingActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -28,8 +28,8 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.u("设置");
-        topBar.m().setOnClickListener((View view) -> onBackClick(view));
+        topBar.setTitle("设置");
+        topBar.addLeftBackImageButton().setOnClickListener((View view) -> onBackClick(view));
     }
 
 

@@ -42,4 +42,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalteRo.R;
 import com.jalteRo.entity.FushiEntity;
 
-import d.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Grid cell for FushiEntity in item_home2, showing image, title and renqi.
  */
-public class FoodGridAdapter extends a<FushiEntity, BaseViewHolder> {
+public class FoodGridAdapter extends BaseQuickAdapter<FushiEntity, BaseViewHolder> {
 
     public FoodGridAdapter() {
         super(R.layout.item_home2);
@@ -20,8 +20,8 @@ public class FoodGridAdapter extends a<FushiEntity, BaseViewHolder> {
     }
 
     @Override
-    protected void C(BaseViewHolder holder, FushiEntity item) {
-        Glide.with(J())
+    protected void convert(BaseViewHolder holder, FushiEntity item) {
+        Glide.with(getContext())
                 .load(item.getImage())
                 .into((ImageView) holder.findView(R.id.iv));
         holder.setText(R.id.title, item.getTitle());

@@ -7,14 +7,15 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalteRo.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.jalteRo.entity.PictureModel;
 
-import d.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PicturePickerAdapter extends a<PictureModel, BaseViewHolder> {
+public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseViewHolder> {
 
     private int selectedPosition = -1;
 
@@ -25,22 +26,22 @@ public class PicturePickerAdapter extends a<PictureModel, BaseViewHolder> {
     }
 
     @Override
-    protected void C(BaseViewHolder helper, PictureModel item) {
+    protected void convert(BaseViewHolder helper, PictureModel item) {
         ImageView imageView = (ImageView) helper.getView(R.id.iv_item);
         View mFrameLayout = helper.getView(R.id.fl_item);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        // Cells are square at one third of the value from e_2.h, using integer division: 1080
+        // Cells are square at one third of the screen width, using integer division: 1080
         // gives 360, and 1000 gives 333.
-        int w = d.d.a.p.e_2.h(J()) / 3;
+        int w = QMUIDisplayHelper.getScreenWidth(getContext()) / 3;
         layoutParams.width = w;
         layoutParams.height = w;
         imageView.setLayoutParams(layoutParams);
         // The overlay shares the same LayoutParams object, so it always matches the image size.
         mFrameLayout.setLayoutParams(layoutParams);
 
-        Glide.with(J())
+        Glide.with(getContext())
                 .load(item.getPath())
-                .P(R.mipmap.img_default)
+                .placeholder(R.mipmap.img_default)
                 .into(imageView);
         // The overlay follows selectedPositions by adapter position, not selectedPosition. Whoever
         // edits the public list must refresh the affected rows.
@@ -52,10 +53,10 @@ public class PicturePickerAdapter extends a<PictureModel, BaseViewHolder> {
     }
 
     public void setSelectedPosition(int selectedPosition) {
-        // l runs for the old position and then the new one. The initial -1 means no earlier
+        // notifyItemChanged runs for the old position and then the new one. The initial -1 means no earlier
         // selection.
-        l(this.selectedPosition);
+        notifyItemChanged(this.selectedPosition);
         this.selectedPosition = selectedPosition;
-        l(this.selectedPosition);
+        notifyItemChanged(this.selectedPosition);
     }
 }

@@ -9,9 +9,9 @@ import com.jalteRo.R;
 import com.jalteRo.entity.JiluEntity;
 import com.jalteRo.util.OnDeleteListener;
 
-import d.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class RecordAdapter extends a<JiluEntity, BaseViewHolder> {
+public class RecordAdapter extends BaseQuickAdapter<JiluEntity, BaseViewHolder> {
     private OnDeleteListener listener;
     /**
      * listener is used without a null check, so it must be non-null.
@@ -22,7 +22,7 @@ public class RecordAdapter extends a<JiluEntity, BaseViewHolder> {
     }
 
     @Override
-    protected void C(BaseViewHolder holder, JiluEntity item) {
+    protected void convert(BaseViewHolder holder, JiluEntity item) {
         holder.setText(R.id.tvTitle, item.getTitle());
         holder.setText(R.id.tvDate, item.getDateString());
         // The image view is hidden for an empty path; getImage must not return null.

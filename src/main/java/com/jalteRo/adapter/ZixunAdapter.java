@@ -4,18 +4,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalteRo.R;
 import com.jalteRo.entity.ZixunEntity;
 
-import d.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds only the title into item_zixun.
  */
-public class ZixunAdapter extends a<ZixunEntity, BaseViewHolder> {
+public class ZixunAdapter extends BaseQuickAdapter<ZixunEntity, BaseViewHolder> {
     public ZixunAdapter() {
         super(R.layout.item_zixun);
     }
 
     @Override
-    protected void C(BaseViewHolder holder, ZixunEntity data) {
+    protected void convert(BaseViewHolder holder, ZixunEntity data) {
         holder.setText(R.id.title, data.getTitle());
     }
 }

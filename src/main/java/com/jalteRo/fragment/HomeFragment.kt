@@ -13,7 +13,7 @@ import com.jalteRo.adapter.FoodHorizontalAdapter
 import com.jalteRo.base.BaseFragment
 import com.jalteRo.decoration.GridSpacingDecoration
 import com.jalteRo.util.FoodRepository
-import d.d.a.p.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.jetbrains.anko.support.v4.startActivity
 
 class HomeFragment : BaseFragment() {
@@ -26,23 +26,23 @@ class HomeFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(ViewIds.list1).adapter = adapter
         secondAdapter= FoodGridAdapter()
         requireView().findViewById<RecyclerView>(ViewIds.list2).layoutManager = GridLayoutManager(activity,1)
-        requireView().findViewById<RecyclerView>(ViewIds.list2).addItemDecoration(GridSpacingDecoration(1,e_2.a(activity,14),e_2.a(activity,14)))
+        requireView().findViewById<RecyclerView>(ViewIds.list2).addItemDecoration(GridSpacingDecoration(1,QMUIDisplayHelper.dp2px(activity,14),QMUIDisplayHelper.dp2px(activity,14)))
         requireView().findViewById<RecyclerView>(ViewIds.list2).adapter=secondAdapter
         // getFoodList must return at least ten items, or subList(0,10) throws
         // IndexOutOfBoundsException. With 25 items, indices 0–9 go to the horizontal list and
         // 10–24 go to the grid.
         val appRepositoryData = FoodRepository.getFoodList()
         // first ten items go to the horizontal list, the rest to the grid
-        adapter.d0(appRepositoryData.subList(0,10))
-        secondAdapter.d0(appRepositoryData.subList(10,appRepositoryData.size))
+        adapter.setList(appRepositoryData.subList(0,10))
+        secondAdapter.setList(appRepositoryData.subList(10,appRepositoryData.size))
         // i is the position within this adapter rather than the full list. The grid therefore
         // looks up its own item, and both lists send the same title and content extras.
-        adapter.h0 { _, _, i ->
-            val forumList = adapter.R(i)
+        adapter.setOnItemClickListener { _, _, i ->
+            val forumList = adapter.getItem(i)
             startActivity<ZixunDetailActivity>("title" to forumList.title, "content" to forumList.content)
         }
-        secondAdapter.h0 { _, _, i ->
-            val forumList = secondAdapter.R(i)
+        secondAdapter.setOnItemClickListener { _, _, i ->
+            val forumList = secondAdapter.getItem(i)
             startActivity<ZixunDetailActivity>("title" to forumList.title, "content" to forumList.content)
         }
 

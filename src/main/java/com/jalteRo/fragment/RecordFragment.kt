@@ -44,13 +44,13 @@ class RecordFragment : BaseFragment() {
             requireView().findViewById<ViewGroup>(ViewIds.list).apply {
                 visibility = View.VISIBLE
             }
-            adapter.d0(records)
+            adapter.setList(records)
         }
     }
 
     override fun initViews() {
         super.initViews()
-        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar).u("记录")
+        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar).setTitle("记录")
 
         // Deleting removes the database row, then runs a full reload. Once no rows remain, the
         // reload shows the placeholder.

@@ -1,0 +1,30 @@
+package com.jalteRo.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Spaces a grid's cells: horizontalSpacing between the columns, verticalSpacing between the rows.
+ */
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
+    private final int spanCount;
+    private final int horizontalSpacing;
+    private final int verticalSpacing;
+
+    public GridSpacingDecoration(int spanCount, int horizontalSpacing, int verticalSpacing) {
+        this.spanCount = spanCount;
+        this.horizontalSpacing = horizontalSpacing;
+        this.verticalSpacing = verticalSpacing;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        int column = position % spanCount;
+        outRect.left = column * horizontalSpacing / spanCount;
+        outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount;
+        outRect.top = position < spanCount ? 0 : verticalSpacing;
+    }
+}

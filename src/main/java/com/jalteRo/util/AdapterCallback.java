@@ -1,0 +1,4 @@
+package com.jalteRo.util;
+
+public interface AdapterCallback {
+}
