@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.jalteRo.App;
 import com.jalteRo.R;
 import com.jalteRo.adapter.PicturePickerAdapter;
@@ -46,9 +45,7 @@ public class JiluActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("添加记录");
-        topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
+        initTopBar("添加记录");
         etTitle = findViewById(R.id.etTitle);
         etContent = findViewById(R.id.etContent);
         adapter = new PicturePickerAdapter(new ArrayList<>());

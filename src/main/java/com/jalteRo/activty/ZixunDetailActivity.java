@@ -2,7 +2,6 @@ package com.jalteRo.activty;
 
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.jalteRo.R;
 import com.jalteRo.base.BaseActivity;
 
@@ -18,9 +17,7 @@ public class ZixunDetailActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("详情");
-        topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
+        initTopBar("详情");
         ((TextView) findViewById(R.id.tvTitle)).setText(getIntent().getStringExtra("title"));
         ((TextView) findViewById(R.id.tvContent)).setText(getIntent().getStringExtra("content"));
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.jalteRo.R;
 import com.jalteRo.adapter.ZixunAdapter;
 import com.jalteRo.base.BaseActivity;
@@ -25,9 +24,7 @@ public class ZixunListActivity extends BaseActivity {
     @Override
     protected void initViews() {
         String title = getIntent().getStringExtra("title");
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(title);
-        topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
+        initTopBar(title);
         ZixunAdapter adapter = new ZixunAdapter();
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));

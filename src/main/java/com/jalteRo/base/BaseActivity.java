@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.jalteRo.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 /**
  * Sets the layout from getLayoutResId, binds it through the screen's _ViewBinding, then calls
  * initViews.
@@ -27,6 +30,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutResId());
         ButterKnife.bind(this);
         initViews();
+    }
+
+    /** Titles the layout's top bar and gives it a back button that closes the screen. */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
     }
 
     protected void showTip(View view, String text) {
