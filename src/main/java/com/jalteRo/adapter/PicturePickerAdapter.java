@@ -53,8 +53,8 @@ public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseVie
     }
 
     public void setSelectedPosition(int selectedPosition) {
-        // notifyItemChanged runs for the old position and then the new one. The initial -1 means no earlier
-        // selection.
+        // notifyItemChanged runs for the old position and then the new one. The initial -1 means no
+        // earlier selection.
         notifyItemChanged(this.selectedPosition);
         this.selectedPosition = selectedPosition;
         notifyItemChanged(this.selectedPosition);
