@@ -60,10 +60,11 @@ public class LitePal {
         /** Every row of the class's table, in this query's order. */
         public <T> List<T> find(Class<T> type) {
             List<T> rows = new ArrayList<>();
+            List<Field> columns = columns(type);
             try (Cursor cursor = table(type).query(type.getSimpleName(), null, null, null, null, null, order)) {
                 while (cursor.moveToNext()) {
                     T row = type.getDeclaredConstructor().newInstance();
-                    for (Field field : columns(type)) {
+                    for (Field field : columns) {
                         field.set(row, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
                     }
                     ((LitePalSupport) row).id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
