@@ -20,6 +20,9 @@ public class LauncherActivity extends BaseActivity {
     @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
 
+    // Handler() binds to the looper of the thread that creates the activity, the UI thread.
+    private final Handler mSplashHandler = new Handler();
+
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_launcher;
@@ -44,9 +47,8 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void scheduleSplashFinish() {
-        // Handler() binds to the current thread's looper, so this must run on the UI thread; the
-        // main screen opens after 1000 ms.
-        new Handler().postDelayed(() -> onSplashFinished(), 1000);
+        // The main screen opens after 1000 ms, unless the splash is destroyed first.
+        mSplashHandler.postDelayed(() -> onSplashFinished(), 1000);
 
     }
 
@@ -81,6 +83,7 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mSplashHandler.removeCallbacksAndMessages(null);
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }
