@@ -38,12 +38,12 @@ class HomeFragment : BaseFragment() {
         // i is the position within this adapter rather than the full list. The grid therefore
         // looks up its own item, and both lists send the same title and content extras.
         adapter.setOnItemClickListener { _, _, i ->
-            val forumList = adapter.getItem(i)
-            startActivity<ZixunDetailActivity>("title" to forumList.title, "content" to forumList.content)
+            val food = adapter.getItem(i)
+            startActivity<ZixunDetailActivity>("title" to food.title, "content" to food.content)
         }
         secondAdapter.setOnItemClickListener { _, _, i ->
-            val forumList = secondAdapter.getItem(i)
-            startActivity<ZixunDetailActivity>("title" to forumList.title, "content" to forumList.content)
+            val food = secondAdapter.getItem(i)
+            startActivity<ZixunDetailActivity>("title" to food.title, "content" to food.content)
         }
 
         // All four buttons open the same list screen. They differ only in the title extra.
