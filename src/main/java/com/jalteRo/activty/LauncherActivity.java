@@ -32,8 +32,7 @@ public class LauncherActivity extends BaseActivity {
      * finish() comes after startActivity, so the splash screen leaves the back stack.
      */
     private void startMainActivity() {
-        Intent MainIntent = new Intent(activity, MainActivity.class);
-        startActivity(MainIntent);
+        startActivity(new Intent(activity, MainActivity.class));
         finish();
     }
 

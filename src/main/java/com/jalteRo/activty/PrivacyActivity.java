@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.ValueCallback;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -43,9 +42,8 @@ public class PrivacyActivity extends BaseActivity {
     protected void initViews() {
         // A missing extra defaults to 0, the privacy policy.
         int type = getIntent().getIntExtra("type", 0);
-        WebSettings webSettings = webView.getSettings();
         // JavaScript is enabled so the calls in onPageFinished can run.
-        webSettings.setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
