@@ -59,7 +59,7 @@ public class JiluActivity extends BaseActivity {
             adapter.setSelectedPosition(i);
         });
         findViewById(R.id.btnSave).setOnClickListener(view -> save());
-        String permission = Build.VERSION.SDK_INT >= 33
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             loadPictures();

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalteRo.R;
@@ -17,7 +19,7 @@ import java.util.List;
 
 public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseViewHolder> {
 
-    private int selectedPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
     public ArrayList<Integer> selectedPositions = new ArrayList<>();
 
@@ -27,7 +29,7 @@ public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, PictureModel item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_item);
+        ImageView imageView = helper.getView(R.id.iv_item);
         View mFrameLayout = helper.getView(R.id.fl_item);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // Cells are square at one third of the screen width, using integer division: 1080
@@ -53,8 +55,8 @@ public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseVie
     }
 
     public void setSelectedPosition(int selectedPosition) {
-        // notifyItemChanged runs for the old position and then the new one. The initial -1 means no
-        // earlier selection.
+        // notifyItemChanged runs for the old position and then the new one. The initial
+        // NO_POSITION means no earlier selection.
         notifyItemChanged(this.selectedPosition);
         this.selectedPosition = selectedPosition;
         notifyItemChanged(this.selectedPosition);
